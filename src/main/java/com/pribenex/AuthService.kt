@@ -1,0 +1,6 @@
+package com.pribenex
+
+interface AuthService {
+    val currentUser: AuthUser?
+    suspend fun signIn(token: String): AuthUserResult
+}

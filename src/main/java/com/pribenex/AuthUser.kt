@@ -1,0 +1,5 @@
+package com.pribenex
+
+interface AuthUser {
+    val id: String
+}

@@ -1,0 +1,5 @@
+package com.pribenex
+
+interface AuthUserResult {
+    val user: AuthUser?
+}

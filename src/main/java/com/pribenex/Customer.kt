@@ -1,0 +1,5 @@
+package com.pribenex
+
+interface Customer {
+    val entitlements: Map<String, PurchasesEntitlement>
+}

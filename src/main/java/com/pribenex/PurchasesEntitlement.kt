@@ -1,0 +1,3 @@
+package com.pribenex
+
+interface PurchasesEntitlement

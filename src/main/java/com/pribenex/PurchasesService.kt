@@ -1,0 +1,6 @@
+package com.pribenex
+
+interface PurchasesService {
+    val currentCustomerId: String?
+    fun identify(customerId: String, callback: (Result<Customer>) -> Unit)
+}

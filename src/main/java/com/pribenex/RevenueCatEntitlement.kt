@@ -1,0 +1,3 @@
+package com.pribenex
+
+class RevenueCatEntitlement : PurchasesEntitlement

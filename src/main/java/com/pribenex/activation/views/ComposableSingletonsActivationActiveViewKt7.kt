@@ -1,0 +1,28 @@
+package com.pribenex.activation.views
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+@Suppress("detekt.all")
+internal object ComposableSingletonsActivationActiveViewKt7 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0b1011 xor 0b0010 != 0) || !composer.skipping) {
+            if (isTraceInProgress()) {
+                traceEventStart(-1840942755, changed, -1, "com.pribenex.activation.views.ComposableSingletons\$ActivationActiveViewKt.lambda-7.<anonymous> (ActivationActiveView.kt:98)")
+            }
+            // Same as lambda_5 but with its own empty callback object. lambda_8 wraps this one in
+            // a Sheet.
+            ActivationActiveView(ComposableSingletonsActivationActiveViewKt7_1, composer, 0b0110)
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.zaldenix.device_time;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.zaldenix.instagram;
+
+public final class R {
+  private R() {}
+}
