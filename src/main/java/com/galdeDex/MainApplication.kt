@@ -41,8 +41,8 @@ class MainApplication : FlutterApplication() {
 
       // Initialize PribeNex with Firebase Auth and RevenueCat Purchases services
       PribeNex.initialize(
-          authService = FirebaseAuthService(auth),
-          purchasesService = RevenueCatService(purchases)
+          auth = FirebaseAuthService(auth),
+          purchases = RevenueCatService(purchases)
       )
   }
 }

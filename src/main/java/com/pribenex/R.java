@@ -45,6 +45,8 @@ public final class R {
     public static int ic_logo = 0x7f08007f;
 
     public static int ic_warning = 0x7f080084;
+
+    public static int warning_illustration = 0x7f080091;
   }
 
   public static final class font {

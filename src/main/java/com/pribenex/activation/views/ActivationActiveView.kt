@@ -48,26 +48,27 @@ fun ActivationActiveView(
     }
 
     SheetScaffold(
-        imageContent = {
+        logo = {},
+        hero = {
             Icon(
                 modifier = Modifier.size(100.dp),
                 imageVector = Icons.Filled.CheckCircle,
                 contentDescription = null,
             )
         },
-        closeButtonContent = {
-            CloseButton(onDismiss = onDismiss)
+        closeButton = {
+            CloseButton(onClick = onDismiss)
         },
-        titleContent = {
+        title = {
             Title("Activation Code Redeemed")
         },
-        subtitleContent = {
+        subtitle = {
             Subtitle("${appNameState.value} has already been activated and premium is unlocked!")
         },
-        buttonContent = {
+        actionButton = {
             PillButton(
-                onDismiss = onDismiss,
-                label = "Amazing".uppercase(),
+                onClick = onDismiss,
+                text = "Amazing".uppercase(),
             )
         },
     )

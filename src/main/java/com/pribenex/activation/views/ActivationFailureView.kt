@@ -2,6 +2,7 @@ package com.pribenex.activation.views
 
 import android.content.res.Configuration
 import android.view.HapticFeedbackConstants
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -40,7 +41,8 @@ fun ActivationFailureView(onDismiss: () -> Unit) {
         view.performHapticFeedback(HapticFeedbackConstants.REJECT)
     }
     SheetScaffold(
-        illustration = {
+        logo = {},
+        hero = {
             AsyncImage(
                 model = R.drawable.warning_illustration,
                 contentDescription = null,
@@ -50,24 +52,25 @@ fun ActivationFailureView(onDismiss: () -> Unit) {
         },
         closeButton = { CloseButton(onDismiss) },
         title = { Text(text = "Ai ajuns deja la limita chei active", textAlign = TextAlign.Center, fontSize = 17.sp) },
-        description = {
-            Text(
-                text = "Mentorul nu mai poate fi activat pe acest dispozitiv",
-                fontSize = 13.sp,
-                color = GLBTextSecondary,
-                textAlign = TextAlign.Center,
-                modifier = Modifier.padding(top = 6.dp)
-            )
+        // The description and the body share the subtitle slot, one under the other.
+        subtitle = {
+            Column {
+                Text(
+                    text = "Mentorul nu mai poate fi activat pe acest dispozitiv",
+                    fontSize = 13.sp,
+                    color = GLBTextSecondary,
+                    textAlign = TextAlign.Center,
+                    modifier = Modifier.padding(top = 6.dp)
+                )
+                Text(
+                    text = "Limita: 3 chei active (pe dispozitive diferite)\n\nCum o poti administra:\n\u001b 1Ã· Mergi Ã®n Wisdom PRO Library pe alt device\n\u001b 2Ã· Setari -> deaktiveaza Assistant on this device\n\u001b 3Ã· Revino pe acest dispozitiv si reincearca",
+                    fontSize = 13.sp,
+                    color = GLBTextSecondary,
+                    textAlign = TextAlign.Start
+                )
+            }
         },
-        body = {
-            Text(
-                text = "Limita: 3 chei active (pe dispozitive diferite)\n\nCum o poti administra:\n\u001b 1Ã· Mergi Ã®n Wisdom PRO Library pe alt device\n\u001b 2Ã· Setari -> deaktiveaza Assistant on this device\n\u001b 3Ã· Revino pe acest dispozitiv si reincearca",
-                fontSize = 13.sp,
-                color = GLBTextSecondary,
-                textAlign = TextAlign.Start
-            )
-        },
-        primaryCTA = {
+        actionButton = {
             PillButton(onDismiss, "Understood".uppercase())
         }
     )

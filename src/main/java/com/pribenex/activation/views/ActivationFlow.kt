@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 
 import com.pribenex.activation.ActivationState
 import com.pribenex.activation.ActivationViewModel
+import com.pribenex.activation.views.composables.Overlay
 import com.pribenex.activation.views.composables.Sheet
 
 /**
@@ -46,7 +47,7 @@ fun ActivationFlow(viewModel: ActivationViewModel,
             enter = fadeIn(animationSpec = tween(300, easing = EaseInOutCubic)),
             exit = fadeOut(animationSpec = tween(300, easing = EaseInOutCubic))
         ) {
-            Dimmer()
+            Overlay {}
         }
 
         // Sliding by the full height ("it"), the sheet starts and ends just below the bottom edge.

@@ -65,7 +65,7 @@ fun ActivationInactiveView(onDismiss: () -> Unit) {
         },
         {},
         {},
-        { PillButton(title = "Understood".uppercase(), action = onDismiss) },
+        { PillButton(text = "Understood".uppercase(), onClick = onDismiss) },
     )
 }
 

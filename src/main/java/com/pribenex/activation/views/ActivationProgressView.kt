@@ -9,6 +9,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import com.pribenex.activation.views.composables.Overlay
+import com.pribenex.activation.views.composables.PillButton
 import com.pribenex.activation.views.composables.SheetScaffold
 
 /**
@@ -45,9 +46,9 @@ fun ActivationProgressView() {
             )
         },
         {},
-        { PrimaryButton(title = "Keep your edge") },
+        { PillButton(text = "Keep your edge") },
         {
-            InlineActionButton(title = "Turn off protection") {}
+            PillButton(text = "Turn off protection", onClick = {})
         },
     )
 }

@@ -36,7 +36,7 @@ fun ActivationSuccessView(onDismiss: () -> Unit) {
     // Keyed on Unit, so this runs once each time the view enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        appNameState = appName(context) ?: "App"
+        appNameState = context.appName() ?: "App"
         // If the view leaves composition during this 200 ms wait, the effect is cancelled and the
         // haptic never fires.
         delay(200)

@@ -12,19 +12,19 @@ import com.pribenex.activation.views.composables.Title
 /**
  * Top level object that holds composable lambdas
  */
-object `ComposableSingletons$ActivationFailureViewKt` {
+object ComposableSingletonsActivationFailureViewKt {
   internal val lambda_1: @Composable () -> Unit = {
     Logo()
   }
   internal val lambda_2: @Composable () -> Unit = {
-    AppIcon(icon = StatusIcon.WARNING)
+    AppIcon(status = StatusIcon.WARNING)
   }
   /**
    * Hero's leading slot shows the warning icon from lambda_2, which is read when this lambda runs,
    * after the object is set up.
    */
   internal val lambda_3: @Composable () -> Unit = {
-    Hero(leading = lambda_2)
+    Hero(content = lambda_2)
   }
   internal val lambda_4: @Composable () -> Unit = {
     Title("No active subscription")

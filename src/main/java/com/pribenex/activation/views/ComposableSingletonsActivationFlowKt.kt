@@ -7,7 +7,7 @@ import com.pribenex.activation.views.composables.Overlay
 /**
  * Top level object that holds composable lambdas
  */
-object `ComposableSingletons$ActivationFlowKt` {
+object ComposableSingletonsActivationFlowKt {
   /**
    * Empty content for the overlay
    */

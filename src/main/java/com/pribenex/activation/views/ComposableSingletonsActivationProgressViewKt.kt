@@ -10,7 +10,7 @@ import java.util.Locale
 /**
  * Activation progress/loading states.
  */
-object `ComposableSingletons$ActivationProgressViewKt` {
+object ComposableSingletonsActivationProgressViewKt {
 
     /**
      * Renders nothing, as do lambda_2, lambda_3 and lambda_8 through lambda_11.

@@ -11,14 +11,14 @@ import com.pribenex.activation.views.composables.StatusIcon
 /**
  * Success stage.
  */
-object `ComposableSingletons$ActivationSuccessViewKt` {
+object ComposableSingletonsActivationSuccessViewKt {
 
     internal val lambda_1: @Composable () -> Unit = {
         Logo()
     }
 
     internal val lambda_2: @Composable () -> Unit = {
-        AppIcon(statusIcon = StatusIcon.CHECKMARK)
+        AppIcon(status = StatusIcon.CHECKMARK)
     }
 
     /**
