@@ -18,10 +18,15 @@ import com.google.firebase.FirebaseApp
 import com.pribenex.PribeNex
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import coil.Coil
+import coil.ImageLoader
+import kotlinx.coroutines.Dispatchers
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -33,6 +38,12 @@ import java.util.Base64
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
 abstract class AppTest {
+    /** Coil loads the failure sheet's illustration on the main thread, so it can't outlive a test. */
+    @Before
+    fun loadImagesOnTheMainThread() {
+        Coil.setImageLoader(ImageLoader.Builder(RuntimeEnvironment.getApplication()).dispatcher(Dispatchers.Main.immediate).build())
+    }
+
     @After
     fun resetStatics() {
         FirebaseApp.clearInstancesForTest()
