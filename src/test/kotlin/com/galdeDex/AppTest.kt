@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import com.google.firebase.FirebaseApp
 import com.pribenex.PribeNex
 import io.flutter.plugin.common.MethodCall
@@ -79,9 +80,7 @@ fun token(uid: String): String =
 fun activationLink(token: String) = "https://deeplink.example/activate?token=$token"
 
 fun overlays(activity: Activity): List<ComposeView> =
-    activity.findViewById<ViewGroup>(android.R.id.content)!!.let { content ->
-        (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<ComposeView>()
-    }
+    activity.findViewById<ViewGroup>(android.R.id.content)!!.children.filterIsInstance<ComposeView>().toList()
 
 private fun root(activity: Activity) = overlays(activity).single().getChildAt(0) as RootForTest
 
