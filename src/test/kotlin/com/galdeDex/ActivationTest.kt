@@ -28,9 +28,9 @@ class ActivationTest : AppTest() {
         controller.get().idle()
         assertEquals(0, overlays(controller.get()).size)
 
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(activationLink(token("alice")))))
+        controller.newIntent(viewIntent(activationLink(token("alice"))))
         controller.get().idle()
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(activationLink(token("bob")))))
+        controller.newIntent(viewIntent(activationLink(token("bob"))))
         controller.get().idle()
         assertEquals(1, overlays(controller.get()).size)
     }
@@ -39,9 +39,9 @@ class ActivationTest : AppTest() {
     fun otherIntentsAreIgnored() {
         val controller = launch()
         for (intent in listOf(
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://other.example/activate?token=${token("alice")}")),
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink.example/other?token=${token("alice")}")),
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink.example/activate")),
+            viewIntent("https://other.example/activate?token=${token("alice")}"),
+            viewIntent("https://deeplink.example/other?token=${token("alice")}"),
+            viewIntent("https://deeplink.example/activate"),
             Intent(Intent.ACTION_SEND, Uri.parse(activationLink(token("alice")))),
         )) {
             controller.newIntent(intent)
@@ -56,7 +56,7 @@ class ActivationTest : AppTest() {
         Firebase.auth(FirebaseApp.getInstance("pribenex")).signInWithCustomToken(token("alice"))
         Purchases.sharedInstance.grantEntitlement("alice", PribeNex.ENTITLEMENT)
 
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(activationLink(token("bob")))))
+        controller.newIntent(viewIntent(activationLink(token("bob"))))
         controller.get().idle()
 
         assertTrue(overlayTexts(controller.get()).toString(), overlayTexts(controller.get()).contains("Activation Code Redeemed"))
@@ -98,7 +98,7 @@ class ActivationTest : AppTest() {
         controller.get().idle(100)
         assertEquals(0, overlays(controller.get()).size)
 
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(activationLink(token("alice")))))
+        controller.newIntent(viewIntent(activationLink(token("alice"))))
         controller.get().idle()
         click(controller.get(), "UNDERSTOOD")
         controller.get().idle()

@@ -57,7 +57,9 @@ abstract class AppTest {
 }
 
 fun launch(link: String? = null): ActivityController<MainActivity> =
-    Robolectric.buildActivity(MainActivity::class.java, link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }).setup()
+    Robolectric.buildActivity(MainActivity::class.java, link?.let(::viewIntent)).setup()
+
+fun viewIntent(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))
 
 /**
  * Runs the main looper for [millis], a frame at a time. Robolectric draws no frames, and Compose
