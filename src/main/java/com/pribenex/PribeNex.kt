@@ -7,6 +7,8 @@ import android.view.HapticFeedbackConstants
 import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.doOnAttach
+import androidx.core.view.doOnDetach
 import com.pribenex.activation.ActivationViewModel
 import com.pribenex.activation.views.ActivationFlow
 import kotlinx.coroutines.MainScope
@@ -97,6 +99,9 @@ object PribeNex {
                         onDismiss = { dismissOverlay() }
                     )
                 }
+                // The activity's destruction detaches the view: forget it, so that the activity
+                // isn't kept alive and a later link shows a new overlay.
+                doOnAttach { doOnDetach { view -> if (composeView === view) { composeView = null; visibilityState.value = false } } }
             }
             context.addContentView(
                 composeView,

@@ -36,6 +36,15 @@ class ActivationTest : AppTest() {
     }
 
     @Test
+    fun aRecreatedActivityShowsTheOverlayAgain() {
+        val controller = launch(activationLink(token("alice")))
+        controller.get().idle()
+        controller.recreate()
+        controller.get().idle()
+        assertEquals(1, overlays(controller.get()).size)
+    }
+
+    @Test
     fun otherIntentsAreIgnored() {
         val controller = launch()
         for (intent in listOf(

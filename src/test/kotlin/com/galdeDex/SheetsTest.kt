@@ -1,6 +1,9 @@
 package com.galdeDex
 
+import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import com.google.firebase.Firebase
 import com.google.firebase.FirebaseApp
@@ -46,6 +49,21 @@ class SheetsTest : AppTest() {
             activity.idle()
             assertTrue("$state: ${overlayTexts(activity)}", overlayTexts(activity).contains(title))
             screenshot(activity, File("target/sheets/$state.png"))
+        }
+    }
+
+    /** The previews that nest a sheet inside a sheet lay out without throwing. */
+    @Test
+    fun theNestedSheetPreviewsLayOut() {
+        val activity = launch().get()
+        for (name in listOf("SheetPreview", "SheetPreviewScaffold")) {
+            val preview = Class.forName("com.pribenex.activation.views.composables.SheetKt")
+                .getDeclaredMethod(name, Composer::class.java, Int::class.javaPrimitiveType)
+                .apply { isAccessible = true }
+            val view = ComposeView(activity).apply { setContent { preview.invoke(null, currentComposer, 0) } }
+            activity.addContentView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+            activity.idle(100)
+            (view.parent as ViewGroup).removeView(view)
         }
     }
 }

@@ -61,17 +61,18 @@ fun Sheet(content: @Composable () -> Unit) {
 }
 
 /**
- * A Sheet nested inside a Sheet. The fixed 400dp Box gives the inner sheet content with a definite
+ * A Sheet nested inside a Sheet. The outer sheet scrolls, so a 450dp Box, the sheet's least height,
+ * bounds the inner sheet, and the fixed 400dp Box gives the inner sheet content with a definite
  * size to measure.
  */
 @Preview
 @Composable private fun SheetPreview() = Sheet(content = { 
-  Sheet(content = { Box(modifier = Modifier.size(400.dp)) })
+  Box(modifier = Modifier.height(450.dp)) { Sheet(content = { Box(modifier = Modifier.size(400.dp)) }) }
 })
 
 @Preview
 @Composable private fun SheetPreviewScaffold() = Sheet(content = { 
-  Sheet(content = { Box(modifier = Modifier.size(400.dp)) })
+  Box(modifier = Modifier.height(450.dp)) { Sheet(content = { Box(modifier = Modifier.size(400.dp)) }) }
 })
 
 @Preview
