@@ -37,10 +37,15 @@ public class ZaldenixNotificationsPlugin implements MethodCallHandler {
   
   // plugin vars
   private final Registrar registrar;
+  // One receiver for the process: it is never unregistered, so each registration mustn't add one.
+  private static ScheduledNotificationReceiver receiver;
   
   private ZaldenixNotificationsPlugin(Registrar registrar) {
     this.registrar = registrar;
-    this.registrar.context().registerReceiver(new ScheduledNotificationReceiver(), new IntentFilter());
+    if (receiver == null) {
+      receiver = new ScheduledNotificationReceiver();
+      this.registrar.context().registerReceiver(receiver, new IntentFilter());
+    }
   }
 
   /** Plugin registration. */
