@@ -1,5 +1,6 @@
 package com.pribenex.activation.views
 
+import android.view.HapticFeedbackConstants
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
@@ -40,7 +41,7 @@ fun ActivationSuccessView(onDismiss: () -> Unit) {
         // If the view leaves composition during this 200 ms wait, the effect is cancelled and the
         // haptic never fires.
         delay(200)
-        view.performHapticFeedback(17)
+        view.performHapticFeedback(HapticFeedbackConstants.REJECT)
     }
 
     // Slots are passed by position, so reordering these lambdas moves content between slots; the
