@@ -87,7 +87,7 @@ object PribeNex {
     private fun showOverlay(context: Activity, viewModel: ActivationViewModel) {
         mainScope.launch {
             delay(500)
-            if (this@PribeNex.composeView != null) {
+            if (composeView != null) {
                 return@launch
             }
 
@@ -114,7 +114,7 @@ object PribeNex {
             mainScope.launch {
                 delay(100)
                 visibilityState.value = true
-                this@PribeNex.composeView?.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY_RELEASE)
+                composeView?.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY_RELEASE)
             }
         }
     }

@@ -4,9 +4,7 @@ import com.revenuecat.purchases.CustomerInfo
 
 class RevenueCatCustomer(customerInfo: CustomerInfo) : Customer {
 
-    override val entitlements: Map<String, PurchasesEntitlement> = customerInfo.entitlements.active.mapValues { mapEntry ->
-        RevenueCatEntitlement().let {
-            return@let it
-        }
+    override val entitlements: Map<String, PurchasesEntitlement> = customerInfo.entitlements.active.mapValues {
+        RevenueCatEntitlement()
     }
 }

@@ -28,7 +28,7 @@ class InstagramPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
     if (call.method == "checkFeatures") {
       val activity = this.activity
       if (activity == null) {
-        result.error("UNKNOWN", "No activity", null);
+        result.error("UNKNOWN", "No activity", null)
         return
       }
 
@@ -36,7 +36,7 @@ class InstagramPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
       // On Android 11 and later this list holds only the packages visible to this app under
       // package-visibility rules.
       val instagramInstalled = activity.applicationContext.packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
-        .any { it.packageName.toString().equals("com.instagram.android") }
+        .any { it.packageName == "com.instagram.android" }
 
       if (instagramInstalled) {
         features.add("stories")
@@ -93,7 +93,7 @@ class InstagramPlugin : FlutterPlugin, MethodCallHandler, ActivityAware {
       // Checking before launch avoids ActivityNotFoundException when no app handles the share
       // action.
       if (activity.packageManager.resolveActivity(intent, 0) == null) {
-        result.error("UNKNOWN", "Could not open Instagram", null);
+        result.error("UNKNOWN", "Could not open Instagram", null)
         return
       }
 

@@ -50,8 +50,8 @@ fun DrawScope.drawInsetShadow(
     val rect = Path()
     rect.addRoundRect(
         RoundRect(
-            left = left.toFloat(),
-            top = top.toFloat(),
+            left = left,
+            top = top,
             right = right,
             bottom = bottom,
             topLeftCornerRadius = CornerRadius(cornerRadius.toPx(), cornerRadius.toPx()),
