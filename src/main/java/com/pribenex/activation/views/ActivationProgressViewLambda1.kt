@@ -6,6 +6,6 @@ import com.pribenex.activation.views.composables.Logo
 /**
  * Logo is called with no arguments, so it renders with its own defaults.
  */
-val activationProgressViewLambda1: @Composable() () -> Unit = {
+val activationProgressViewLambda1: @Composable () -> Unit = {
     Logo()
 }

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Same content as lambda10, but a separate instance.
  */
-val activationProgressViewLambda8: @Composable() () -> Unit = {
+val activationProgressViewLambda8: @Composable () -> Unit = {
     ActivationProgressView()
 }

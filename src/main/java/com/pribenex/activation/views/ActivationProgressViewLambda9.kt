@@ -6,6 +6,6 @@ import com.pribenex.activation.views.composables.Sheet
 /**
  * Sheet receives the shared lambda8 instance each time.
  */
-val activationProgressViewLambda9: @Composable() () -> Unit = {
+val activationProgressViewLambda9: @Composable () -> Unit = {
     Sheet(activationProgressViewLambda8)
 }

@@ -6,6 +6,6 @@ import com.pribenex.activation.views.composables.PulsatingDots
 /**
  * The dot animation runs with no parameters supplied from this lambda.
  */
-val activationProgressViewLambda3: @Composable() () -> Unit = {
+val activationProgressViewLambda3: @Composable () -> Unit = {
     PulsatingDots()
 }
