@@ -64,14 +64,14 @@ public class ZaldenixNotificationsPlugin implements MethodCallHandler {
       // Arguments arrive as strings. A missing or non-numeric value throws here, so no result is
       // sent. The time is parsed as a double and truncated toward zero, so "90.7" becomes 90
       // seconds.
-      scheduleNotification(Integer.parseInt((String)call.argument(NOTIFICATION_ID_KEY)),
-              (String)call.argument(TITLE_KEY),
-              (String)call.argument(BODY_KEY),
-              (long)Double.parseDouble((String)call.argument(TIME_KEY)));
+      scheduleNotification(Integer.parseInt(call.argument(NOTIFICATION_ID_KEY)),
+              call.argument(TITLE_KEY),
+              call.argument(BODY_KEY),
+              (long)Double.parseDouble(call.argument(TIME_KEY)));
       result.success(null);
     }
     else if (call.method.equals(CLEAR_NOTIFICATION_METHOD_NAME)) {
-      clearNotification(Integer.parseInt((String)call.argument(NOTIFICATION_ID_KEY)));
+      clearNotification(Integer.parseInt(call.argument(NOTIFICATION_ID_KEY)));
       result.success(null);
     }
     else {
