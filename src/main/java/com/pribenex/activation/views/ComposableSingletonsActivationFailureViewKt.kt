@@ -36,7 +36,7 @@ object ComposableSingletonsActivationFailureViewKt {
    * The trailing callback is a no-op, so acting on this view changes nothing.
    */
   internal val lambda_6: @Composable () -> Unit = {
-    ActivationFailureView() { /* noop */ }
+    ActivationFailureView { /* noop */ }
   }
 
   /**
